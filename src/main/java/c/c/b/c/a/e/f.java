@@ -1,0 +1,19 @@
+package c.c.b.c.a.e;
+
+import tasks.n;
+
+/**
+ * Holds one request's service and callback task; each instance builds its own c.
+ */
+public final class f extends c.c.b.c.a.c.d_2 {
+
+    public f(g service, n cb) {
+        this.c = new c.c.b.c.a.c.f("OnRequestInstallCallback");
+        this.e = service;
+        this.d = cb;
+    }
+
+    public final c.c.b.c.a.c.f c;
+    public final g e;
+    public final n d;
+}

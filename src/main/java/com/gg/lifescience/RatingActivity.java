@@ -1,0 +1,114 @@
+package com.gg.lifescience;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import app.quiz.RatingFailureListener;
+import app.quiz.ReviewSuccessListener;
+
+import b.b.c.f;
+
+import review.service.c_2;
+import review.service.e_2;
+import review.service.g;
+import tasks.n;
+import tasks.r;
+
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Requests an in-app review and, when the request passes the check below, starts the review dialog
+ * on top of this activity.
+ */
+public class RatingActivity extends f {
+
+
+    public ReviewInfo reviewInfo;
+    public c_2 reviewManager;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_rating);
+
+        setTitle("Rating");
+
+
+
+        PackageManager pm = this.getPackageManager();
+        ComponentName componentName = new ComponentName(this, PlayCoreDialogWrapperActivity.class);
+        c.c.b.b.a_2.l(pm, componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+
+
+        // Falls back to the activity itself when no application context is available.
+        Context context = getApplicationContext() == null ? this : getApplicationContext();
+        reviewManager = new c_2(new g(context));
+
+        // Request the review flow
+        g reviewService = reviewManager.a;
+        g.c_4.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        n requestSource = new n<>();
+        reviewService.a.a(new e_2(reviewService, requestSource, requestSource));
+        r requestReviewFlow = requestSource.a;
+
+        c.c.b.c.a.g.a_2 requestListener =
+                new c.c.b.c.a.g.a_2<ReviewInfo>() {
+                    @Override
+                    public void a(r<ReviewInfo> request) {
+                        // Only when this check passes is the dialog started; otherwise this
+                        // listener does nothing.
+                        if (request.f()) {
+                            reviewInfo = (ReviewInfo) request.e();
+
+                            // We got the ReviewInfo object, launch the review flow
+                            RatingActivity activity = RatingActivity.this;
+                            c_2 manager = activity.reviewManager;
+                            ReviewInfo info = activity.reviewInfo;
+                            Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
+                            // The confirmation intent comes from the ReviewInfo obtained just
+                            // above, so this must run after reviewInfo is set.
+                            intent.putExtra("confirmation_intent", info.a());
+                            // Passes this window's current system UI visibility to the wrapper
+                            // under window_flags.
+                            intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
+                            n flowSource = new n<>();
+                            // The dialog's outcome is reported through this receiver into
+                            // flowSource, whose result is listened to below.
+                            intent.putExtra("result_receiver", new c.c.b.c.a.e.b_2(manager.b, flowSource));
+                            activity.startActivity(intent);
+                            r complete = flowSource.a;
+
+                            RatingFailureListener failureListener = new RatingFailureListener(this);
+                            Executor executor = c.c.b.c.a.g.e_2.a;
+                            complete.b(executor, failureListener);
+                            ReviewSuccessListener completeListener = new ReviewSuccessListener(this);
+                            complete.b.a(new c.c.b.c.a.g.g<>(executor, completeListener));
+                            complete.d();
+                        }
+                    }
+                };
+
+        Executor executor = c.c.b.c.a.g.e_2.a;
+        requestReviewFlow.b.a(new c.c.b.c.a.g.g<>(executor, requestListener));
+        requestReviewFlow.d();
+
+        // Called with an Exception. It only shows a short toast, and the activity stays open.
+        requestReviewFlow.b(
+                executor, new c.c.b.c.a.g.b_2() {
+                    @Override
+                    public void b(Exception e) {
+                        Toast.makeText(RatingActivity.this,"In-App Request Failed",Toast.LENGTH_SHORT).show();
+                    }
+                }
+        );
+
+    }
+
+}
