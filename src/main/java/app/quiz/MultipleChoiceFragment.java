@@ -85,9 +85,9 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
         fileName = QuizSettings.currentFilename;
         questionTotal = shuffledQuestions.size();
 
-        // Needs at least four subjects loaded. Any filename containing that subject's fileName
+        // Needs at least four subjects loaded. Any filename containing that subject's fileBase
         // turns on the rating menu.
-        if (fileName.contains(QuizSettings.subjects.get(3).fileName)) {
+        if (fileName.contains(QuizSettings.subjects.get(3).fileBase)) {
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(h()).edit();
             editor.putBoolean("showRatingMenu", true);
             editor.commit();
@@ -215,11 +215,11 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
             questionIndex = initialScore;
             strikeCount = initialScore;
             timer.cancel();
-            // fileName without ".xml" must equal a subject's fileName for any flag to be set.
+            // fileName without ".xml" must equal a subject's fileBase for any flag to be set.
             SharedPreferences.Editor editor = b.t.a_2.a(h()).edit();
             Integer index = 0;
             while (index < QuizSettings.subjects.size()) {
-                if (fileName.replace(".xml", "").equals(QuizSettings.subjects.get(index).fileName)) {
+                if (fileName.replace(".xml", "").equals(QuizSettings.subjects.get(index).fileBase)) {
                     // subject numbers stored in the preferences start at 1
                     editor.putBoolean("subjectEnabled".concat(Integer.toString(index + 1)), true);
                     break;

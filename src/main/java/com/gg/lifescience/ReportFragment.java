@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.quiz.QuizSettings;
 import app.quiz.ReportAdapter;
 import app.quiz.ReportRow;
-import c.c.b.a.a.e_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.text.DecimalFormat;
@@ -81,8 +81,8 @@ public class ReportFragment extends Fragment {
                 for (int i = 0; i < QuizSettings.subjects.size(); i++) {
                     // Same keys that loadSubjectRows reads: the subject key plus "Right" or
                     // "Wrong".
-                    editor.putInt(QuizSettings.subjects.get(i).key + "Right", 0);
-                    editor.putInt(QuizSettings.subjects.get(i).key + "Wrong", 0);
+                    editor.putInt(QuizSettings.subjects.get(i).fileBase + "Right", 0);
+                    editor.putInt(QuizSettings.subjects.get(i).fileBase + "Wrong", 0);
                 }
 
                 editor.putInt("totalRight", 0);
@@ -113,9 +113,9 @@ public class ReportFragment extends Fragment {
 
         // Load ad
         AdView adView = view.findViewById(R.id.adView);
-        e_2.a_2 adRequest = new e_2.a_2();
+        AdRequest.Builder adRequest = new AdRequest.Builder();
         adRequest.a.k = "android_studio:ad_template";
-        e_2 ad = adRequest.a();
+        AdRequest ad = adRequest.a();
         adView.a(ad);
 
     }
@@ -146,7 +146,7 @@ public class ReportFragment extends Fragment {
 
         for (int i = 0; i < QuizSettings.subjects.size(); i++) {
 
-            String selectedSubject = QuizSettings.subjects.get(i).key;
+            String selectedSubject = QuizSettings.subjects.get(i).fileBase;
 
             //Get Stored preferences
             android.content.SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(h());
