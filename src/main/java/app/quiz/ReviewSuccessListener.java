@@ -2,7 +2,7 @@ package app.quiz;
 
 import android.widget.Toast;
 
-import tasks.r;
+import c.c.b.c.a.g.r;
 
 import com.gg.lifescience.RatingActivity;
 

@@ -13,10 +13,10 @@ import app.quiz.ReviewSuccessListener;
 import b.b.c.f;
 
 import review.service.c_2;
-import review.service.e_2;
-import review.service.g;
+import c.c.b.c.a.e.e_2;
+import c.c.b.c.a.e.g;
 import tasks.n;
-import tasks.r;
+import c.c.b.c.a.g.r;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
@@ -59,7 +59,7 @@ public class RatingActivity extends f {
         r requestReviewFlow = requestSource.a;
 
         c.c.b.c.a.g.a_2 requestListener =
-                new c.c.b.c.a.g.a_2<ReviewInfo>() {
+                new ReviewRequestListener() {
                     @Override
                     public void a(r<ReviewInfo> request) {
                         // Only when this check passes is the dialog started; otherwise this
@@ -109,6 +109,10 @@ public class RatingActivity extends f {
                 }
         );
 
+    }
+
+    public abstract class ReviewRequestListener implements c.c.b.c.a.g.a_2<ReviewInfo> {
+        public final RatingActivity activity = RatingActivity.this;
     }
 
 }

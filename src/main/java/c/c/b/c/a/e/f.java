@@ -1,5 +1,8 @@
 package c.c.b.c.a.e;
 
+import android.app.PendingIntent;
+import android.os.Bundle;
+
 import tasks.n;
 
 /**
@@ -16,4 +19,10 @@ public final class f extends c.c.b.c.a.c.d_2 {
     public final c.c.b.c.a.c.f c;
     public final g e;
     public final n d;
+
+    @Override
+    public final void b(Bundle bundle) {
+        this.c.b(4, "onGetLaunchReviewFlowInfo", new Object[0]);
+        this.d.b(new a_2((PendingIntent) bundle.get("confirmation_intent")));
+    }
 }

@@ -2,7 +2,7 @@ package c.c.b.c.a.g;
 
 import java.util.concurrent.Executor;
 
-public final class r {
+public final class r<T> {
 
     /** Guards the internal state of this task. */
     public final Object a = new Object();

@@ -1,0 +1,25 @@
+// Stand-in for Play Core's queued remote call (renamed c.c.b.c.a.c.g): the service connection runs it once
+// the service is bound; a failure while it runs, or a failed bind, fails its task b.
+package c.c.b.c.a.c;
+
+import tasks.n;
+
+public abstract class g implements Runnable {
+
+    public final n b;
+
+    public g(n task) {
+        this.b = task;
+    }
+
+    public abstract void a();
+
+    @Override
+    public final void run() {
+        try {
+            a();
+        } catch (RuntimeException e) {
+            b.a(e);
+        }
+    }
+}
