@@ -31,7 +31,8 @@ public class ReportFragment extends Fragment {
     public ReportAdapter adapter;
 
     /**
-     * Running sums that only loadSubjectRows adds to and only addTotalRow reads.
+     * Running sums that only loadSubjectRows adds to and only addTotalRow reads; each new view
+     * starts them again.
      */
     public Integer totalRight = 0, totalWrong = 0;
 
@@ -46,6 +47,8 @@ public class ReportFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         rows = new ArrayList<>();
+        totalRight = 0;
+        totalWrong = 0;
         recyclerView = F.findViewById(R.id.recycler_view);
         adapter = new ReportAdapter(rows);
 
