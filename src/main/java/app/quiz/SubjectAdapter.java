@@ -27,7 +27,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
 
     public SubjectAdapter(ArrayList<SubjectItem> subjects) {
         this.context = context;
-        this.subjects = null;
+        this.subjects = subjects;
     }
 
 
@@ -51,12 +51,17 @@ public class SubjectAdapter extends RecyclerView.Adapter {
         // entries.
         holder.nameText.setText(QuizSettings.subjects.get(position).name);
         holder.descriptionText.setText(QuizSettings.subjects.get(position).description);
+        // A recycled row keeps the state of the subject it showed before: start from the layout's.
+        holder.tutorialButton.setEnabled(false);
+        holder.quizButton.setEnabled(false);
+        holder.quizBButton.setEnabled(false);
+        holder.quizBButton.setVisibility(View.VISIBLE);
         boolean enabled = false;
         if (position > 0) {
             //check if quiz enabled in preference
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(holder.root.getContext());
             // The key is "subjectEnabled" plus the position, e.g. "subjectEnabled2"; a missing key
-            // counts as disabled, and the buttons are then left untouched.
+            // counts as disabled, and the buttons then stay disabled.
             enabled =(sharedPreferences.getBoolean("subjectEnabled"+ String.valueOf(position), false));
             if (enabled) {
                 enableButtons(holder, position);

@@ -10,6 +10,10 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.quiz.QuizSettings;
+import app.quiz.SubjectAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,5 +54,30 @@ public class DashboardTest {
         rows = startOnDashboard();
         assertTrue(enabled(rows, 1, R.id.quizButton) && enabled(rows, 1, R.id.quizButtonB));
         assertFalse(enabled(rows, 2, R.id.quizButton));
+    }
+
+    @Test
+    public void anAdapterGivenOnlyTheListShowsARowPerSubject() {
+        ViewGroup rows = startOnDashboard();
+        DashBoardFragment.recyclerView.setAdapter(new SubjectAdapter(QuizSettings.subjects));
+        assertEquals(5, rows.getChildCount());
+        assertFalse(enabled(rows, 1, R.id.quizButton));
+    }
+
+    @Test
+    public void aRecycledRowTakesTheStateOfItsNewSubject() {
+        ViewGroup rows = startOnDashboard();
+        RecyclerView.ViewHolder holder = DashBoardFragment.adapter.onCreateViewHolder(rows, 0);
+        DashBoardFragment.adapter.onBindViewHolder(holder, 0);
+        DashBoardFragment.adapter.onBindViewHolder(holder, 1);
+        for (int button : new int[] {R.id.tutorialButton, R.id.quizButton, R.id.quizButtonB}) {
+            assertFalse(holder.itemView.findViewById(button).isEnabled());
+        }
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("subjectEnabled1", true).commit();
+        DashBoardFragment.adapter.onBindViewHolder(holder, 0);
+        DashBoardFragment.adapter.onBindViewHolder(holder, 1);
+        View quizB = holder.itemView.findViewById(R.id.quizButtonB);
+        assertTrue(quizB.isEnabled() && quizB.getVisibility() == View.VISIBLE);
     }
 }
