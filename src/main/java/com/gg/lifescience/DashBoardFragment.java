@@ -49,7 +49,7 @@ public class DashBoardFragment extends Fragment {
         adapter = new SubjectAdapter(null);
         k();
         //there are different types of layout managers, experiment with which you like
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(k(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         // Shows the static subject list that MainActivity fills in onCreate. It must be populated
         // before this view is created.
