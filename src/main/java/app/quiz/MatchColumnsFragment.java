@@ -60,10 +60,9 @@ public class MatchColumnsFragment extends Fragment implements View.OnClickListen
 
         ArrayList<MatchPair> loadedPairs = new ArrayList<>();
 
-        try {
+        try (InputStream inputStream = activity.getAssets().open(filename)) {
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             XmlPullParser parser = factory.newPullParser();
-            InputStream inputStream = activity.getAssets().open(filename);
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             parser.setInput(inputStream, null);
 

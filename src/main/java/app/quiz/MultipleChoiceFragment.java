@@ -60,10 +60,9 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
         QuizSettings.currentFilename = filename;
         Question questionHelper = new Question();
         ArrayList<Question> rawQuestions = new ArrayList<>();
-        try {
+        try (InputStream inputStream = activity.getAssets().open(filename)) {
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             XmlPullParser parser = factory.newPullParser();
-            InputStream inputStream = activity.getAssets().open(filename);
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
             parser.setInput(inputStream, null);
             rawQuestions = questionHelper.parseQuestions(parser);
