@@ -248,7 +248,7 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
 
         // Picks a rotation of the four choices. The answer letters are then rewritten to the box
         // each choice lands in.
-        int answerOrder = new Random().nextInt(3);
+        int answerOrder = new Random().nextInt(4);
         switch (answerOrder) {
             case 0:
                 choiceAButton.setText(questions.get(questionIndex).choiceA);
@@ -287,7 +287,7 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
                 choiceAButton.setText(questions.get(questionIndex).choiceD);
                 choiceBButton.setText(questions.get(questionIndex).choiceA);
                 choiceCButton.setText(questions.get(questionIndex).choiceB);
-                choiceDButton.setText(questions.get(questionIndex).choiceD);
+                choiceDButton.setText(questions.get(questionIndex).choiceC);
                 questions.get(questionIndex).answer = questions.get(questionIndex).answer.replace("D", "a");
                 questions.get(questionIndex).answer = questions.get(questionIndex).answer.replace("A", "b");
                 questions.get(questionIndex).answer = questions.get(questionIndex).answer.replace("B", "c");
