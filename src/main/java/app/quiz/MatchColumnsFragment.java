@@ -219,7 +219,7 @@ public class MatchColumnsFragment extends Fragment implements View.OnClickListen
         if (pairs.get(3).b.equals(answerForLetter(input4.getText().toString()))) correctCount++; else wrongCount++;
         if (pairs.get(4).b.equals(answerForLetter(input5.getText().toString()))) correctCount++; else wrongCount++;
 
-        SharedPreferences prefs = b.t.a_2.a(h());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
         SharedPreferences.Editor editor = prefs.edit();
 
         // The key is the filename without ".xml" plus "Right" or "Wrong", e.g. "cells.xml" gives

@@ -98,7 +98,7 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
     public void b0() {
         D = true;
         timer.cancel();
-        SharedPreferences prefs = b.t.a_2.a(h());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(h());
         SharedPreferences.Editor editor = prefs.edit();
         int existingCorrect = prefs.getInt(fileName.replace(".xml", "").concat("Right"), initialScore);
         int existingWrong = prefs.getInt(fileName.replace(".xml", "").concat("Wrong"), initialScore);
@@ -215,7 +215,7 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
             strikeCount = initialScore;
             timer.cancel();
             // fileName without ".xml" must equal a subject's fileBase for any flag to be set.
-            SharedPreferences.Editor editor = b.t.a_2.a(h()).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(h()).edit();
             Integer index = 0;
             while (index < QuizSettings.subjects.size()) {
                 if (fileName.replace(".xml", "").equals(QuizSettings.subjects.get(index).fileBase)) {

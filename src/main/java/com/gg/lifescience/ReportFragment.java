@@ -77,7 +77,7 @@ public class ReportFragment extends Fragment {
 
             @Override
             public void onClick(View view) {
-                final android.content.SharedPreferences preferences = b.t.a_2.a(h());
+                final android.content.SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
                 android.content.SharedPreferences.Editor editor = preferences.edit();
 
 

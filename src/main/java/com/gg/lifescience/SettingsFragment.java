@@ -28,7 +28,7 @@ public class SettingsFragment extends Fragment implements View.OnClickListener {
         super.b0();
 
         // Save the selected quiz time
-        final android.content.SharedPreferences preferences = b.t.a_2.a(h());
+        final android.content.SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(h());
         android.content.SharedPreferences.Editor editor = preferences.edit();
 
 
