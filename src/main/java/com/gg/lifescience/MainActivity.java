@@ -1,6 +1,7 @@
 package com.gg.lifescience;
 
 import android.app.Activity;
+import android.app.TaskStackBuilder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -18,7 +19,6 @@ import app.quiz.QuizSettings;
 import app.quiz.SubjectItem;
 
 import b.b.c.f;
-import b.i.b.l;
 import b.n.b.r;
 import b.s.i;
 import b.s.k;
@@ -282,16 +282,16 @@ public class MainActivity extends f {
                 if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                     throw new IllegalStateException("You must call setDestination() before constructing the deep link");
                 }
-                l stackBuilder = new l(context);
-                stackBuilder.h(new Intent(intent));
+                TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+                stackBuilder.addNextIntentWithParentStack(new Intent(intent));
                 // Every intent in the built stack carries the deep-link intent, not only the last
                 // one.
-                for (int index = 0; index < stackBuilder.c.size(); index++) {
-                    stackBuilder.c.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                for (int index = 0; index < stackBuilder.getIntentCount(); index++) {
+                    stackBuilder.editIntentAt(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
                 }
                 // The rebuilt stack is launched first, then the host activity finishes so it is
                 // not left behind it.
-                stackBuilder.j();
+                stackBuilder.startActivities();
                 Activity hostActivity = controller.b_4;
                 if (hostActivity != null) {
                     hostActivity.finish();
