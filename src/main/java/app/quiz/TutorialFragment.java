@@ -1,5 +1,6 @@
 package app.quiz;
 
+import android.app.ActionBar;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,15 +40,15 @@ public class TutorialFragment extends Fragment {
     @Override
     public void Y() {
         super.Y();
-        b.b.c.a_2 actionBar = ((b.b.c.f) h0()).q(); 
-        // Throws NullPointerException if q() returns null, here and in b0().
-        Objects.requireNonNull(actionBar).f();
+        ActionBar actionBar = h0().getActionBar();
+        // Throws NullPointerException if there is no action bar, here and in b0().
+        Objects.requireNonNull(actionBar).hide();
     }
 
     @Override
     public void b0() {
         super.b0();
-        b.b.c.a_2 actionBar = ((b.b.c.f) h0()).q(); 
-        Objects.requireNonNull(actionBar).t();
+        ActionBar actionBar = h0().getActionBar();
+        Objects.requireNonNull(actionBar).show();
     }
 }

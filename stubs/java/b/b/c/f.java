@@ -2,8 +2,6 @@
 // action bar and whose action-bar home button navigates up.
 package b.b.c;
 
-import android.app.ActionBar;
-
 import androidx.appcompat.widget.Toolbar;
 
 public class f extends b.n.b.e_2 {
@@ -16,12 +14,6 @@ public class f extends b.n.b.e_2 {
     /** Sets the toolbar as the action bar. */
     public void y(Toolbar toolbar) {
         setActionBar(toolbar);
-    }
-
-    /** The action bar, or null when there is none. */
-    public a_2 q() {
-        ActionBar bar = getActionBar();
-        return bar == null ? null : new a_2(bar);
     }
 
     /** Navigates up; the framework's up by default. */
