@@ -1,7 +1,9 @@
-// Stand-in for AndroidX Navigation's NavGraph (renamed b.s.k): a destination that holds destinations.
+// Stand-in for AndroidX Navigation's NavGraph (renamed b.s.k): a destination that holds destinations, with the
+// iterator over them.
 package b.s;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 
 public class k extends j {
 
@@ -22,5 +24,25 @@ public class k extends j {
             }
         }
         return null;
+    }
+
+    /** Iterates a graph's children. */
+    public static class a implements Iterator<j> {
+
+        final Iterator<j> children;
+
+        public a(k graph) {
+            children = graph.children.iterator();
+        }
+
+        @Override
+        public boolean hasNext() {
+            return children.hasNext();
+        }
+
+        @Override
+        public j next() {
+            return children.next();
+        }
     }
 }

@@ -22,7 +22,6 @@ import b.b.c.f;
 import b.n.b.r;
 import b.s.i;
 import b.s.k;
-import b.s.k$a;
 import b.s.v.c_2;
 import b.s.v.d_2;
 import b.s.v.e_2;
@@ -265,7 +264,7 @@ public class MainActivity extends f {
                         continue;
                     }
                     if (candidate instanceof k) {
-                        k$a children = new k$a((k) candidate);
+                        k.a children = new k.a((k) candidate);
                         while (children.hasNext()) {
                             candidates.add((b.s.j) children.next());
                         }
