@@ -12,10 +12,10 @@ import app.quiz.ReviewSuccessListener;
 
 import b.b.c.f;
 
-import review.service.c_2;
+import c.c.b.c.a.e.c_2;
 import c.c.b.c.a.e.e_2;
 import c.c.b.c.a.e.g;
-import tasks.n;
+import c.c.b.c.a.g.n;
 import c.c.b.c.a.g.r;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;

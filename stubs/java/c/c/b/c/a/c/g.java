@@ -2,7 +2,7 @@
 // the service is bound; a failure while it runs, or a failed bind, fails its task b.
 package c.c.b.c.a.c;
 
-import tasks.n;
+import c.c.b.c.a.g.n;
 
 public abstract class g implements Runnable {
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import tasks.n;
+import c.c.b.c.a.g.n;
 
 public final class b_2 extends ResultReceiver {
 

@@ -2,7 +2,7 @@ package c.c.b.c.a.e;
 
 import android.os.RemoteException;
 
-import tasks.n;
+import c.c.b.c.a.g.n;
 
 /**
  * A task to request information for the next launch of the in-app review flow from the Play Core

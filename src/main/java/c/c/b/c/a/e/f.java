@@ -3,7 +3,7 @@ package c.c.b.c.a.e;
 import android.app.PendingIntent;
 import android.os.Bundle;
 
-import tasks.n;
+import c.c.b.c.a.g.n;
 
 /**
  * Holds one request's service and callback task; each instance builds its own c.

@@ -1,8 +1,6 @@
-// Stand-in for Play Core's task completion source (renamed tasks.n): owns a task and completes it once,
+// Stand-in for Play Core's task completion source (renamed c.c.b.c.a.g.n): owns a task and completes it once,
 // with a result or with a failure.
-package tasks;
-
-import c.c.b.c.a.g.r;
+package c.c.b.c.a.g;
 
 public final class n<T> {
 
