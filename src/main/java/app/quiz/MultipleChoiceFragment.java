@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.preference.PreferenceManager;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,8 +236,8 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
     public final void showQuestion() {
         TextView phraseText = F.findViewById(R.id.phrase);
         phraseText.setText(questions.get(questionIndex).phrase);
-        // Text auto-sizes from 12 to 90 in steps of 1, with unit 2 (TypedValue.COMPLEX_UNIT_SP).
-        phraseText.setAutoSizeTextTypeUniformWithConfiguration(12, 90, 1, 2);
+        // Text auto-sizes from 12 to 90 sp in steps of 1.
+        phraseText.setAutoSizeTextTypeUniformWithConfiguration(12, 90, 1, TypedValue.COMPLEX_UNIT_SP);
         CheckBox choiceAButton = F.findViewById(R.id.choiceA);
         CheckBox choiceBButton = F.findViewById(R.id.choiceB);
         CheckBox choiceCButton = F.findViewById(R.id.choiceC);

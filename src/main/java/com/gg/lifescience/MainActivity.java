@@ -246,7 +246,7 @@ public class MainActivity extends f {
                         intent = new Intent();
                     }
                 }
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 k graph = controller.d;
                 if (graph == null) {
                     throw new IllegalStateException("You must call setGraph() before calling getGraph()");

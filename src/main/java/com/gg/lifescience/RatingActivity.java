@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.util.Log;
 import android.widget.Toast;
 
 import app.quiz.RatingFailureListener;
@@ -53,7 +54,7 @@ public class RatingActivity extends f {
 
         // Request the review flow
         g reviewService = reviewManager.a;
-        g.c_4.b(4, "requestInAppReview (%s)", new Object[]{reviewService.b});
+        g.c_4.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
         n requestSource = new n<>();
         reviewService.a.a(new e_2(reviewService, requestSource, requestSource));
         r requestReviewFlow = requestSource.a;

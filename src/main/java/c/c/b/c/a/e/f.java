@@ -2,6 +2,7 @@ package c.c.b.c.a.e;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import android.util.Log;
 
 import c.c.b.c.a.g.n;
 
@@ -22,7 +23,7 @@ public final class f extends c.c.b.c.a.c.d_2 {
 
     @Override
     public final void b(Bundle bundle) {
-        this.c.b(4, "onGetLaunchReviewFlowInfo", new Object[0]);
+        this.c.b(Log.INFO, "onGetLaunchReviewFlowInfo", new Object[0]);
         this.d.b(new a_2((PendingIntent) bundle.get("confirmation_intent")));
     }
 }
