@@ -12,7 +12,6 @@ public final class d_2 implements l {
 
   @Override
   public final Object a(IBinder iBinder) {
-    int i = c.c.b.c.a.c.b_2.c;
     c.c.b.c.a.c.c_2 service;
     // A null binder gives a null service rather than a proxy around nothing.
     if (iBinder == null) {

@@ -27,6 +27,5 @@ public final class h implements Runnable {
                 listener.b(exception);
             }
         }
-        return;
     }
 }
