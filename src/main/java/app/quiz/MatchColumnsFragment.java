@@ -51,7 +51,7 @@ public class MatchColumnsFragment extends Fragment implements View.OnClickListen
         timeLimitMillis = QuizSettings.applyTimeSetting(timeLimitMillis, h());
 
         Bundle args = g_2;
-        Activity activity = (b.b.c.f) h();
+        Activity activity = h();
 
         String filename = args.getString("filename", "");
         // Stored statically and read back into fileName below, so the score keys follow the last
@@ -175,23 +175,17 @@ public class MatchColumnsFragment extends Fragment implements View.OnClickListen
             @Override
             public void onFinish() {
                 cancel();
-                int defaultScore = MatchColumnsFragment.defaultScore;
                 // When time runs out, whatever has been typed is scored, just as with the submit
                 // button.
                 submitAnswers(view);
             }
         }.start();
 
-        String prefix = "A. ";
-        ((TextView) F.findViewById(R.id.columnA0)).setText(StringHelper.startBuilder(prefix).append(pairs.get(0).a).toString());
-        prefix = "B. ";
-        ((TextView) F.findViewById(R.id.columnA1)).setText(StringHelper.startBuilder(prefix).append(pairs.get(1).a).toString());
-        prefix = "C. ";
-        ((TextView) F.findViewById(R.id.columnA2)).setText(StringHelper.startBuilder(prefix).append(pairs.get(2).a).toString());
-        prefix = "D. ";
-        ((TextView) F.findViewById(R.id.columnA3)).setText(StringHelper.startBuilder(prefix).append(pairs.get(3).a).toString());
-        prefix = "E. ";
-        ((TextView) F.findViewById(R.id.columnA4)).setText(StringHelper.startBuilder(prefix).append(pairs.get(4).a).toString());
+        ((TextView) F.findViewById(R.id.columnA0)).setText(StringHelper.startBuilder("A. ").append(pairs.get(0).a).toString());
+        ((TextView) F.findViewById(R.id.columnA1)).setText(StringHelper.startBuilder("B. ").append(pairs.get(1).a).toString());
+        ((TextView) F.findViewById(R.id.columnA2)).setText(StringHelper.startBuilder("C. ").append(pairs.get(2).a).toString());
+        ((TextView) F.findViewById(R.id.columnA3)).setText(StringHelper.startBuilder("D. ").append(pairs.get(3).a).toString());
+        ((TextView) F.findViewById(R.id.columnA4)).setText(StringHelper.startBuilder("E. ").append(pairs.get(4).a).toString());
 
         ((TextView) F.findViewById(R.id.columnB0)).setText(choices.get(0));
         ((TextView) F.findViewById(R.id.columnB1)).setText(choices.get(1));

@@ -56,7 +56,7 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         timeLimitMillis = QuizSettings.applyTimeSetting(timeLimitMillis, h());
         Bundle args = g_2;
-        Activity activity = (b.b.c.f) h();
+        Activity activity = h();
         String filename = args.getString("filename", "");
         QuizSettings.currentFilename = filename;
         Question questionHelper = new Question();
@@ -134,16 +134,14 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onFinish() {
-                MultipleChoiceFragment fragment = MultipleChoiceFragment.this;
                 // Resets index and strikes the same way the other end-of-quiz paths do before
                 // showing the result.
-                if (fragment.questionIndex != fragment.questionTotal) {
-                    fragment.questionIndex = 0;
-                    fragment.strikeCount = 0;
-                    int initialScore = MultipleChoiceFragment.initialScore;
+                if (questionIndex != questionTotal) {
+                    questionIndex = 0;
+                    strikeCount = 0;
                     cancel();
                     String title = "Time's Up!";
-                    String scoreMessage = "You got " + fragment.rightCount + " right(s) and " + fragment.wrongCount + " wrong(s).";
+                    String scoreMessage = "You got " + rightCount + " right(s) and " + wrongCount + " wrong(s).";
                     MainActivity mainActivity = (MainActivity) view.getContext();
                     mainActivity.showAdMobFragment(title, scoreMessage);
                 }
@@ -188,8 +186,7 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
         }
 
         if (foundAnswer == 0) {
-            int strikeCount = this.strikeCount + 1;
-            this.strikeCount = strikeCount;
+            strikeCount++;
             wrongCount++;
             updateStrikeImages(strikeCount);
         } else {
@@ -217,7 +214,7 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
             timer.cancel();
             // fileName without ".xml" must equal a subject's fileBase for any flag to be set.
             SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(h()).edit();
-            Integer index = 0;
+            int index = 0;
             while (index < QuizSettings.subjects.size()) {
                 if (fileName.replace(".xml", "").equals(QuizSettings.subjects.get(index).fileBase)) {
                     // subject numbers stored in the preferences start at 1

@@ -22,7 +22,6 @@ public class ReportAdapter extends RecyclerView.Adapter {
     }
 
     public ReportAdapter(ArrayList<ReportRow> rows) {
-        this.context = context;
         this.rows = rows;
     }
 

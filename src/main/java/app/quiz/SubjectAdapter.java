@@ -26,7 +26,6 @@ public class SubjectAdapter extends RecyclerView.Adapter {
     public ArrayList<SubjectItem> subjects;
 
     public SubjectAdapter(ArrayList<SubjectItem> subjects) {
-        this.context = context;
         this.subjects = subjects;
     }
 
@@ -103,8 +102,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
                 // Throws ClassCastException unless the row is shown inside a MainActivity.
                 b.n.b.e_2 currentScreen = (MainActivity)view.getContext();
                 Bundle args = new Bundle();
-                Fragment fragment = new Fragment();
-                fragment = new TutorialFragment();
+                Fragment fragment = new TutorialFragment();
                 // For fileBase "cells" this passes "cells.html"; the tutorial uses its own default
                 // only when the argument is absent.
                 args.putString("filename", QuizSettings.subjects.get(position).fileBase.concat(".html"));
@@ -121,8 +119,7 @@ public class SubjectAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 b.n.b.e_2 currentScreen = (MainActivity)view.getContext();
                 Bundle args = new Bundle();
-                Fragment fragment = new Fragment();
-                fragment = new MultipleChoiceFragment();
+                Fragment fragment = new MultipleChoiceFragment();
                 // Multiple-choice questions come from fileBase plus ".xml", e.g. "cells.xml".
                 args.putString("filename", QuizSettings.subjects.get(position).fileBase.concat(".xml"));
                 fragment.n0(args);

@@ -29,7 +29,7 @@ public class TutorialFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Without a "filename" argument, bodysystems.html is shown.
         String filename = g_2.getString("filename", "bodysystems.html");
-        WebView wv = (WebView)view.findViewById(R.id.webView);
+        WebView wv = view.findViewById(R.id.webView);
         wv.getSettings().setJavaScriptEnabled(true);
 
         // The name is resolved against the app's asset folder, so it must name a file packaged

@@ -47,7 +47,6 @@ public class DashBoardFragment extends Fragment {
         // This first adapter has no context and is replaced below. Only the second one is attached
         // to the list.
         adapter = new SubjectAdapter(null);
-        k();
         //there are different types of layout managers, experiment with which you like
         LinearLayoutManager layoutManager = new LinearLayoutManager(k(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

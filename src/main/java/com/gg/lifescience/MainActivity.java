@@ -55,8 +55,6 @@ public class MainActivity extends f {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        int questionCount = QuizSettings.questionCount;
-
         // Rebuilt on every onCreate, so a recreated activity replaces the list instead of
         // appending duplicates. Insertion order is display order.
         QuizSettings.subjects = new ArrayList<>();
@@ -73,7 +71,7 @@ public class MainActivity extends f {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext());
         // The rating menu item stays hidden unless this preference is true; it defaults to false.
         boolean showRating = prefs.getBoolean("showRatingMenu", false);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         Menu nav_Menu = navigationView.getMenu();
         nav_Menu.findItem(R.id.nav_rating).setVisible(showRating);
 
@@ -107,7 +105,6 @@ public class MainActivity extends f {
                     ll2 adsService = manager.c_4;
                     sm2 sm = new sm2(manager, this);
                     adsService.A6(null, new c.c.b.a.c.b_2<>(sm));
-                    Objects.requireNonNull(manager.g);
                     Objects.requireNonNull(manager.g);
                     d0.a(this);
                     p<Boolean> flag = d0.G2;
@@ -319,7 +316,6 @@ public class MainActivity extends f {
         }
 
         // Navigate to the AdMob Fragment
-        new AdMobFragment();
         // Must be set before navigating, because the fragment reads these statics when its view is
         // created.
         AdMobFragment.title = t;

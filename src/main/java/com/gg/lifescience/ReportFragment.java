@@ -135,7 +135,7 @@ public class ReportFragment extends Fragment {
             // Two decimals at most, trailing zeros dropped: 66.666… shows as "66.67" and 75.0 as
             // "75".
             DecimalFormat df = new DecimalFormat("###.##");
-            String percentage = String.valueOf(df.format(percentRight));
+            String percentage = df.format(percentRight);
             rows.add(new ReportRow("Total", totalRight.toString(), totalWrong.toString(), percentage));
         }
     }
@@ -161,7 +161,7 @@ public class ReportFragment extends Fragment {
             float percentRight = (right + wrong == 0) ? 0 : ((float) (right * 100) / (float) (right + wrong));
             DecimalFormat df = new DecimalFormat("###.##");
 
-            String percentage = String.valueOf(df.format(percentRight));
+            String percentage = df.format(percentRight);
 
             //Add row for subject
             rows.add(new ReportRow(QuizSettings.subjects.get(i).name, right.toString(), wrong.toString(), percentage));
