@@ -130,12 +130,12 @@ public class AdsTest {
         assertEquals(5, StringHelper.lengthWithOffset(null, 1));
         assertEquals("x=3, y=4", StringHelper.createMixedBuilder(2, "x=", 3, ", y=", 4).toString());
         assertEquals("abcd", StringHelper.createTextBuilder(0, "a", "b", "c", "d").toString());
-        assertEquals("abc", StringHelper.concat3("a", "b", "c") + StringHelper.concat("", ""));
+        assertEquals("abc", StringHelper.concat("a", "b", "c") + StringHelper.concat("", ""));
         StringBuilder builder = new StringBuilder("a");
         assertEquals("abc", StringHelper.appendTwo(builder, "b", "c"));
         assertEquals("abc", builder.toString());
-        assertEquals("a1b2", StringHelper.sizedConcat5(1, "a", 1, "b", 2));
-        assertEquals("abc", StringHelper.sizedConcat4(1, "a", "b", "c"));
+        assertEquals("a1b2", StringHelper.sizedConcat(1, "a", 1, "b", 2));
+        assertEquals("abc", StringHelper.sizedConcat(1, "a", "b", "c"));
         assertEquals("ab", StringHelper.joinBuilder("a", "b", "").toString());
 
         c.c.b.a.c.b_2<String> wrapper = new c.c.b.a.c.b_2<>("wrapped");

@@ -15,7 +15,7 @@ public class RatingFailureListener implements c.c.b.c.a.g.b_2 {
      * The exception is neither logged nor shown; the toast text is fixed.
      */
     @Override
-    public void b(Exception task) {
+    public void b(Exception exception) {
         Toast.makeText(submitter.activity, "Rating Failed", Toast.LENGTH_SHORT).show();
     }
 }

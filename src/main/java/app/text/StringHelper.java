@@ -14,9 +14,9 @@ import org.xmlpull.v1.XmlPullParser;
  * builder and leave it changed.
  */
 public class StringHelper {
-    public static float scaleValue(float value, float factor, float offset, float baseline) {
-        // Subtracts factor first, then scales and shifts: (5 - 1) * 2 + 3 = 11.
-        return (value - factor) * offset + baseline;
+    public static float scaleValue(float value, float origin, float factor, float baseline) {
+        // Subtracts origin first, then scales and shifts: (5 - 1) * 2 + 3 = 11.
+        return (value - origin) * factor + baseline;
     }
 
     public static int lengthWithOffset(String value, int offset) {
@@ -28,7 +28,7 @@ public class StringHelper {
         return left + right;
     }
 
-    public static String concat3(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 
@@ -62,9 +62,9 @@ public class StringHelper {
         return new StringBuilder().append(first).append(second).append(third);
     }
 
-    public static void logFragment(StringBuilder builder, Fragment fragment, String deviceName) {
+    public static void logFragment(StringBuilder builder, Fragment fragment, String tag) {
         builder.append(fragment);
-        Log.d(deviceName, builder.toString());
+        Log.d(tag, builder.toString());
     }
 
     public static RemoteException logRemoteException(String message, Throwable throwable) {
@@ -80,19 +80,19 @@ public class StringHelper {
         return binder;
     }
 
-    public static String sizedConcat2(int capacity, String first, int second) {
+    public static String sizedConcat(int capacity, String first, int second) {
         return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static String sizedConcat5(int capacity, String first, int second, String third, int fourth) {
+    public static String sizedConcat(int capacity, String first, int second, String third, int fourth) {
         return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth).toString();
     }
 
-    public static String sizedConcat3(int capacity, String first, String second) {
+    public static String sizedConcat(int capacity, String first, String second) {
         return new StringBuilder(capacity).append(first).append(second).toString();
     }
 
-    public static String sizedConcat4(int capacity, String first, String second, String third) {
+    public static String sizedConcat(int capacity, String first, String second, String third) {
         return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 

@@ -307,7 +307,7 @@ public class MainActivity extends f {
         return retValue;
     }
 
-    public void showAdMobFragment(String t, String m) {
+    public void showAdMobFragment(String title, String message) {
         // Remove all the fragments from backstack
         r fm = l();
         // The count is re-read on each pass and taken as 0 when the list is null.
@@ -318,8 +318,8 @@ public class MainActivity extends f {
         // Navigate to the AdMob Fragment
         // Must be set before navigating, because the fragment reads these statics when its view is
         // created.
-        AdMobFragment.title = t;
-        AdMobFragment.message = m;
+        AdMobFragment.title = title;
+        AdMobFragment.message = message;
         this.navController.f(R.id.nav_ad_mob, null, null);
     }
 
