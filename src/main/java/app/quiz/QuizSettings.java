@@ -4,9 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.ArrayList;
 
-public class QuizSettings extends b.b.c.f {
+public class QuizSettings extends AppCompatActivity {
     public static ArrayList<SubjectItem> subjects;
     public static String currentFilename;
     public static int questionCount;

@@ -10,11 +10,12 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
-
-import b.n.b.r;
-import b.n.b.z;
 
 import com.gg.lifescience.MainActivity;
 import com.gg.lifescience.R;
@@ -100,15 +101,15 @@ public class SubjectAdapter extends RecyclerView.Adapter {
             @Override
             public void onClick(View view) {
                 // Throws ClassCastException unless the row is shown inside a MainActivity.
-                b.n.b.e_2 currentScreen = (MainActivity)view.getContext();
+                FragmentActivity currentScreen = (MainActivity)view.getContext();
                 Bundle args = new Bundle();
                 Fragment fragment = new TutorialFragment();
                 // For fileBase "cells" this passes "cells.html"; the tutorial uses its own default
                 // only when the argument is absent.
                 args.putString("filename", QuizSettings.subjects.get(position).fileBase.concat(".html"));
                 fragment.n0(args);
-                r fm = currentScreen.l();
-                z fragmentTransaction = new b.n.b.a_2(fm);
+                FragmentManager fm = currentScreen.l();
+                FragmentTransaction fragmentTransaction = new BackStackRecord(fm);
                 fragmentTransaction.f(android.R.id.content, fragment);
                 fragmentTransaction.c(null);
                 fragmentTransaction.d();
@@ -117,14 +118,14 @@ public class SubjectAdapter extends RecyclerView.Adapter {
         holder.quizButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.n.b.e_2 currentScreen = (MainActivity)view.getContext();
+                FragmentActivity currentScreen = (MainActivity)view.getContext();
                 Bundle args = new Bundle();
                 Fragment fragment = new MultipleChoiceFragment();
                 // Multiple-choice questions come from fileBase plus ".xml", e.g. "cells.xml".
                 args.putString("filename", QuizSettings.subjects.get(position).fileBase.concat(".xml"));
                 fragment.n0(args);
-                r fm = currentScreen.l();
-                z fragmentTransaction = new b.n.b.a_2(fm);
+                FragmentManager fm = currentScreen.l();
+                FragmentTransaction fragmentTransaction = new BackStackRecord(fm);
                 fragmentTransaction.f(android.R.id.content, fragment);
                 fragmentTransaction.c(null);
                 fragmentTransaction.d();
@@ -133,14 +134,14 @@ public class SubjectAdapter extends RecyclerView.Adapter {
         holder.quizBButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                b.n.b.e_2 currentScreen = (MainActivity)view.getContext();
+                FragmentActivity currentScreen = (MainActivity)view.getContext();
                 Bundle args = new Bundle();
                 Fragment fragment = new MatchColumnsFragment();
                 // The second quiz appends "b.xml", so "cells" gives "cellsb.xml".
                 args.putString("filename", QuizSettings.subjects.get(position).fileBase.concat("b.xml"));
                 fragment.n0(args);
-                r fm = currentScreen.l();
-                z fragmentTransaction = new b.n.b.a_2(fm);
+                FragmentManager fm = currentScreen.l();
+                FragmentTransaction fragmentTransaction = new BackStackRecord(fm);
                 fragmentTransaction.f(android.R.id.content, fragment);
                 fragmentTransaction.c(null);
                 fragmentTransaction.d();

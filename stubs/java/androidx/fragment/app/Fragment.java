@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's Fragment (lifecycle methods under their renamed names): a piece of an activity's screen
-// whose lifecycle the fragment manager (b.n.b.r) runs.
+// whose lifecycle the fragment manager runs.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -10,7 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import b.n.b.e_2;
 
 public class Fragment {
 
@@ -22,7 +21,7 @@ public class Fragment {
     public boolean D;
 
     /** The activity that shows this fragment, the container of its view, and the fragment it is shown inside. */
-    public e_2 host;
+    public FragmentActivity host;
     public ViewGroup container;
     public Fragment parent;
     public boolean resumed;
@@ -65,12 +64,12 @@ public class Fragment {
     }
 
     /** The host activity, or null when not added. */
-    public e_2 h() {
+    public FragmentActivity h() {
         return host;
     }
 
     /** The host activity; throws when not added. */
-    public e_2 h0() {
+    public FragmentActivity h0() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }

@@ -6,16 +6,17 @@ package b.s.v;
 import android.app.ActionBar;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 
 import b.s.j;
 
 public class b_2 implements NavController.b {
 
-    final b.b.c.f activity;
+    final AppCompatActivity activity;
     final c_2 configuration;
 
-    public b_2(b.b.c.f activity, c_2 configuration) {
+    public b_2(AppCompatActivity activity, c_2 configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }

@@ -11,15 +11,15 @@ import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 
 import app.quiz.QuizSettings;
 import app.quiz.SubjectItem;
 
-import b.b.c.f;
-import b.n.b.r;
 import b.s.i;
 import b.s.k;
 import b.s.v.c_2;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.Set;
 
-public class MainActivity extends f {
+public class MainActivity extends AppCompatActivity {
 
     public c_2 appBarConfiguration;
     public NavController navController;
@@ -309,7 +309,7 @@ public class MainActivity extends f {
 
     public void showAdMobFragment(String title, String message) {
         // Remove all the fragments from backstack
-        r fm = l();
+        FragmentManager fm = l();
         // The count is re-read on each pass and taken as 0 when the list is null.
         for (int i = 0; i < (fm.d != null ? fm.d.size() : 0); ++i) {
             fm.V();

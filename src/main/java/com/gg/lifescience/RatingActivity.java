@@ -8,10 +8,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.quiz.RatingFailureListener;
 import app.quiz.ReviewSuccessListener;
-
-import b.b.c.f;
 
 import c.c.b.c.a.e.c_2;
 import c.c.b.c.a.e.e_2;
@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
  * Requests an in-app review and, when the request passes the check below, starts the review dialog
  * on top of this activity.
  */
-public class RatingActivity extends f {
+public class RatingActivity extends AppCompatActivity {
 
 
     public ReviewInfo reviewInfo;

@@ -146,7 +146,7 @@ public class DrawerTest {
         assertEquals(head + "Body Systems|2|1|66.67|\nVertebrates|0|0|0|\nInvertebrates|0|0|0|\n"
                 + "Plants|1|0|100|\nEcosystems|0|0|0|\nTotal|3|1|75|\n", table(a));
         // Covered and uncovered again, the same report makes a new view: the total still counts each answer once.
-        new b.n.b.a_2(a.l()).f(R.id.nav_host_fragment, new DashBoardFragment()).c(null).d();
+        new androidx.fragment.app.BackStackRecord(a.l()).f(R.id.nav_host_fragment, new DashBoardFragment()).c(null).d();
         idle();
         a.l().V();
         idle();

@@ -1,13 +1,14 @@
-// Stand-in for AndroidX's AppCompatActivity (renamed b.b.c.f): a fragment-hosting activity whose toolbar is the
+// Stand-in for AndroidX's AppCompatActivity: a fragment-hosting activity whose toolbar is the
 // action bar and whose action-bar home button navigates up.
-package b.b.c;
+package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 
-public class f extends b.n.b.e_2 {
+public class AppCompatActivity extends FragmentActivity {
 
     /** The delegate that sets the toolbar; the activity does that itself. */
-    public f p() {
+    public AppCompatActivity p() {
         return this;
     }
 

@@ -1,33 +1,31 @@
-// Stand-in for AndroidX's back-stack record (renamed b.n.b.a_2): a transaction of one replace, which popping undoes.
-package b.n.b;
+// Stand-in for AndroidX's BackStackRecord: a transaction of one replace, which popping undoes.
+package androidx.fragment.app;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 
-public class a_2 extends z {
+public class BackStackRecord extends FragmentTransaction {
 
-    final r manager;
+    final FragmentManager manager;
     int containerId;
     Fragment fragment;
     boolean addToBackStack;
     final ArrayList<Fragment> replaced = new ArrayList<>();
 
-    public a_2(r manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     @Override
-    public z f(int containerId, Fragment fragment) {
+    public FragmentTransaction f(int containerId, Fragment fragment) {
         this.containerId = containerId;
         this.fragment = fragment;
         return this;
     }
 
     @Override
-    public z c(String name) {
+    public FragmentTransaction c(String name) {
         addToBackStack = true;
         return this;
     }

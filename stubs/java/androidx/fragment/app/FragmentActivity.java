@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's FragmentActivity (renamed b.n.b.e_2): an activity that hosts fragments, creates those of
+// Stand-in for AndroidX's FragmentActivity: an activity that hosts fragments, creates those of
 // its layouts' fragment tags, passes resume and pause on to them and pops their back stack on back.
-package b.n.b;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,16 +8,14 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
-public class e_2 extends Activity {
+public class FragmentActivity extends Activity {
 
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
-    final r fragments = new r(this);
+    final FragmentManager fragments = new FragmentManager(this);
 
     /** The fragment manager. */
-    public r l() {
+    public FragmentManager l() {
         return fragments;
     }
 

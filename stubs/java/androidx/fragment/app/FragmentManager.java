@@ -1,6 +1,6 @@
-// Stand-in for AndroidX's fragment manager (renamed b.n.b.r): adds and removes the fragments of one activity, runs
+// Stand-in for AndroidX's FragmentManager: adds and removes the fragments of one activity, runs
 // their lifecycle and keeps the back stack of committed transactions.
-package b.n.b;
+package androidx.fragment.app;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -8,21 +8,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 
-public class r {
+public class FragmentManager {
 
     /** Back stack of committed transactions; null until the first entry. */
-    public ArrayList<a_2> d;
+    public ArrayList<BackStackRecord> d;
 
-    final e_2 host;
+    final FragmentActivity host;
     final ArrayList<Fragment> added = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
     boolean resumed;
 
-    r(e_2 host) {
+    FragmentManager(FragmentActivity host) {
         this.host = host;
     }
 
