@@ -150,7 +150,7 @@ public class AdsTest {
 
     @Test
     public void dataBinderMapperListsBaseAdaptersMapper() {
-        List<b.l.a_2> mappers = new DataBinderMapperImpl().a();
+        List<androidx.databinding.DataBinderMapper> mappers = new DataBinderMapperImpl().a();
         assertEquals(1, mappers.size());
         assertTrue(mappers.get(0) instanceof androidx.databinding.library.baseAdapters.DataBinderMapperImpl);
     }

@@ -10,9 +10,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import b.s.j;
-import b.s.k;
-
 import java.io.IOException;
 import java.util.ArrayList;
 
@@ -27,7 +24,7 @@ public class NavController {
     /** The Context, the activity and the graph. */
     public Context a;
     public Activity b_4;
-    public k d;
+    public NavGraph d;
 
     final Fragment hostFragment;
     final ArrayList<Entry> backStack = new ArrayList<>();
@@ -43,9 +40,9 @@ public class NavController {
     }
 
     /** Reads a graph of fragment destinations and their actions. */
-    k inflate(int graphId) {
-        k graph = new k();
-        j destination = null;
+    NavGraph inflate(int graphId) {
+        NavGraph graph = new NavGraph();
+        NavDestination destination = null;
         try (XmlResourceParser parser = a.getResources().getXml(graphId)) {
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event != XmlPullParser.START_TAG) {
@@ -58,7 +55,7 @@ public class NavController {
                         graph.l = parser.getAttributeResourceValue(APP, "startDestination", 0);
                         break;
                     case "fragment":
-                        destination = new j();
+                        destination = new NavDestination();
                         destination.e = id;
                         destination.className = parser.getAttributeValue(ANDROID, "name");
                         destination.label = parser.getAttributeValue(ANDROID, "label");
@@ -73,7 +70,7 @@ public class NavController {
                 }
             }
         } catch (XmlPullParserException | IOException e) {
-            throw new IllegalStateException("Cannot read navigation graph " + j.k(a, graphId), e);
+            throw new IllegalStateException("Cannot read navigation graph " + NavDestination.k(a, graphId), e);
         }
         return graph;
     }
@@ -91,9 +88,9 @@ public class NavController {
             }
         }
         if (destinationId != 0) {
-            j destination = d.find(destinationId);
+            NavDestination destination = d.find(destinationId);
             if (destination == null) {
-                throw new IllegalArgumentException("Navigation destination " + j.k(a, id) + " is unknown to this NavController");
+                throw new IllegalArgumentException("Navigation destination " + NavDestination.k(a, id) + " is unknown to this NavController");
             }
             backStack.add(new Entry(destination, args));
         }
@@ -109,7 +106,7 @@ public class NavController {
     }
 
     /** The current destination, or null. */
-    public j d() {
+    public NavDestination d() {
         return backStack.isEmpty() ? null : top().destination;
     }
 
@@ -161,11 +158,11 @@ public class NavController {
     /** A destination on the back stack, with its arguments and the fragment that shows it. */
     static class Entry {
 
-        final j destination;
+        final NavDestination destination;
         final Bundle args;
         Fragment fragment;
 
-        Entry(j destination, Bundle args) {
+        Entry(NavDestination destination, Bundle args) {
             this.destination = destination;
             this.args = args;
         }
@@ -174,6 +171,6 @@ public class NavController {
     /** Destination-changed listener. */
     public interface b {
 
-        void a(NavController controller, j destination, Bundle arguments);
+        void a(NavController controller, NavDestination destination, Bundle arguments);
     }
 }

@@ -4,8 +4,7 @@ package b.i.b;
 import android.app.Activity;
 
 import androidx.navigation.NavController;
-
-import b.s.j;
+import androidx.navigation.NavDestination;
 
 import java.util.Set;
 
@@ -21,8 +20,8 @@ public class b_2 {
     }
 
     /** Whether the destination or one of its parents is one of the ids. */
-    public static boolean C(j destination, Set<Integer> ids) {
-        for (j shown = destination; shown != null; shown = shown.d) {
+    public static boolean C(NavDestination destination, Set<Integer> ids) {
+        for (NavDestination shown = destination; shown != null; shown = shown.d) {
             if (ids.contains(shown.e)) {
                 return true;
             }

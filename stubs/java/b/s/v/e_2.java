@@ -6,8 +6,7 @@ import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
-
-import b.s.j;
+import androidx.navigation.NavDestination;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -22,7 +21,7 @@ public class e_2 implements NavController.b {
     }
 
     @Override
-    public void a(NavController controller, j destination, Bundle arguments) {
+    public void a(NavController controller, NavDestination destination, Bundle arguments) {
         NavigationView view = reference.get();
         MenuItem item = view == null ? null : view.getMenu().findItem(destination.e);
         if (item != null) {

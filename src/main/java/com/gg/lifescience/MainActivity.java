@@ -13,16 +13,19 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.customview.widget.Openable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import app.quiz.QuizSettings;
 import app.quiz.SubjectItem;
 
-import b.s.i;
-import b.s.k;
-import b.s.v.c_2;
 import b.s.v.d_2;
 import b.s.v.e_2;
 
@@ -48,7 +51,7 @@ import java.util.Set;
 
 public class MainActivity extends AppCompatActivity {
 
-    public c_2 appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
     public NavController navController;
 
     @Override
@@ -129,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        c_2.b_2 builder = new c_2.b_2(
+        AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(
                 R.id.nav_more,
                 R.id.nav_introduction,
                 R.id.nav_dashboard,
@@ -142,9 +145,9 @@ public class MainActivity extends AppCompatActivity {
         builder.b = drawer;
         // Passing the drawer makes up on a top-level destination open the drawer instead of
         // navigating up.
-        appBarConfiguration = new c_2(builder.a, drawer, null, null);
+        appBarConfiguration = new AppBarConfiguration(builder.a, drawer, null, null);
         navController = b.i.b.b_2.r(this, R.id.nav_host_fragment);
-        navController.a(new b.s.v.b_2(this, appBarConfiguration));
+        navController.a(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
         navigationView.setNavigationItemSelectedListener(new d_2(navController, navigationView));
         WeakReference<NavigationView> reference = new WeakReference<>(navigationView);
         // The weak reference keeps the controller's listener from holding the navigation view
@@ -196,8 +199,8 @@ public class MainActivity extends AppCompatActivity {
     public boolean u() {
         boolean retValue = false;
         NavController controller = b.i.b.b_2.r(this, R.id.nav_host_fragment);
-        b.k.b.e_2 openable = appBarConfiguration.b;
-        b.s.j current = controller.d();
+        Openable openable = appBarConfiguration.b;
+        NavDestination current = controller.d();
         Set<Integer> topLevelDestinations = appBarConfiguration.a;
         // A top level destination opens the drawer,
         // otherwise the navController navigates up
@@ -207,9 +210,9 @@ public class MainActivity extends AppCompatActivity {
         } else if (controller.e() == 1) {
             // Only one destination is on the back stack: find the nearest parent graph
             // whose start destination is not the current one
-            b.s.j destination = controller.d();
+            NavDestination destination = controller.d();
             int childId;
-            k parent;
+            NavGraph parent;
             // Climbs while the parent starts at the child just left, since going up to it would
             // show the same screen. A start-of-start chain ends at null.
             do {
@@ -228,7 +231,7 @@ public class MainActivity extends AppCompatActivity {
                 // was started with data.
                 if (activity != null && activity.getIntent() != null && controller.b_4.getIntent().getData() != null) {
                     bundle.putParcelable("android-support-nav:controller:deepLinkIntent", controller.b_4.getIntent());
-                    b.s.j.a_2 match = controller.d.l(new i(controller.b_4.getIntent()));
+                    NavDestination.DeepLinkMatch match = controller.d.l(new NavDeepLinkRequest(controller.b_4.getIntent()));
                     if (match != null) {
                         bundle.putAll(match.d);
                     }
@@ -244,31 +247,31 @@ public class MainActivity extends AppCompatActivity {
                     }
                 }
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                k graph = controller.d;
+                NavGraph graph = controller.d;
                 if (graph == null) {
                     throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                 }
                 int destinationId = destination.e;
                 // Breadth-first search from the root graph; the shallowest destination with the
                 // parent's id wins.
-                ArrayDeque<b.s.j> candidates = new ArrayDeque<>();
+                ArrayDeque<NavDestination> candidates = new ArrayDeque<>();
                 candidates.add(graph);
-                b.s.j found = null;
+                NavDestination found = null;
                 while (!candidates.isEmpty() && found == null) {
-                    b.s.j candidate = candidates.poll();
+                    NavDestination candidate = candidates.poll();
                     if (candidate.e == destinationId) {
                         found = candidate;
                         continue;
                     }
-                    if (candidate instanceof k) {
-                        k.a children = new k.a((k) candidate);
+                    if (candidate instanceof NavGraph) {
+                        NavGraph.ChildIterator children = new NavGraph.ChildIterator((NavGraph) candidate);
                         while (children.hasNext()) {
-                            candidates.add((b.s.j) children.next());
+                            candidates.add(children.next());
                         }
                     }
                 }
                 if (found == null) {
-                    String name = b.s.j.k(context, destinationId);
+                    String name = NavDestination.k(context, destinationId);
                     throw new IllegalArgumentException("Navigation destination " + name
                             + " cannot be found in the navigation graph " + graph);
                 }

@@ -1,24 +1,24 @@
-// Stand-in for AndroidX Navigation's NavGraph (renamed b.s.k): a destination that holds destinations, with the
+// Stand-in for AndroidX Navigation's NavGraph: a destination that holds destinations, with the
 // iterator over them.
-package b.s;
+package androidx.navigation;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public class k extends j {
+public class NavGraph extends NavDestination {
 
     /** The start destination's id. */
     public int l;
-    final ArrayList<j> children = new ArrayList<>();
+    final ArrayList<NavDestination> children = new ArrayList<>();
 
-    public void add(j destination) {
+    public void add(NavDestination destination) {
         destination.d = this;
         children.add(destination);
     }
 
     /** The destination with this id in the graph, or null. */
-    public j find(int id) {
-        for (j destination : children) {
+    public NavDestination find(int id) {
+        for (NavDestination destination : children) {
             if (destination.e == id) {
                 return destination;
             }
@@ -27,11 +27,11 @@ public class k extends j {
     }
 
     /** Iterates a graph's children. */
-    public static class a implements Iterator<j> {
+    public static class ChildIterator implements Iterator<NavDestination> {
 
-        final Iterator<j> children;
+        final Iterator<NavDestination> children;
 
-        public a(k graph) {
+        public ChildIterator(NavGraph graph) {
             children = graph.children.iterator();
         }
 
@@ -41,7 +41,7 @@ public class k extends j {
         }
 
         @Override
-        public j next() {
+        public NavDestination next() {
             return children.next();
         }
     }

@@ -1,6 +1,6 @@
-// Stand-in for AndroidX Navigation's NavDestination (renamed b.s.j): one destination of a navigation graph, with
+// Stand-in for AndroidX Navigation's NavDestination: one destination of a navigation graph, with
 // the actions that leave it.
-package b.s;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -9,12 +9,12 @@ import android.util.SparseArray;
 
 import java.util.ArrayDeque;
 
-public class j {
+public class NavDestination {
 
     /** Id. */
     public int e;
     /** The graph that holds it. */
-    public k d;
+    public NavGraph d;
     public CharSequence label;
     /** The fragment class that shows it. */
     public String className;
@@ -24,7 +24,7 @@ public class j {
     /** The ids from the root graph down to this destination. */
     public int[] i() {
         ArrayDeque<Integer> ids = new ArrayDeque<>();
-        for (j destination = this; destination != null; destination = destination.d) {
+        for (NavDestination destination = this; destination != null; destination = destination.d) {
             ids.addFirst(destination.e);
         }
         return ids.stream().mapToInt(Integer::intValue).toArray();
@@ -40,12 +40,12 @@ public class j {
     }
 
     /** The deep link of this destination that matches the request, or null: the graphs here declare none. */
-    public a_2 l(i request) {
+    public DeepLinkMatch l(NavDeepLinkRequest request) {
         return null;
     }
 
     /** A matched deep link. */
-    public static class a_2 {
+    public static class DeepLinkMatch {
 
         /** Its arguments. */
         public Bundle d;

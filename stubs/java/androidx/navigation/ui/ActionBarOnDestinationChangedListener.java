@@ -1,28 +1,27 @@
-// Stand-in for AndroidX Navigation's action-bar updater (renamed b.s.v.b_2): on each destination it sets the
+// Stand-in for AndroidX Navigation's ActionBarOnDestinationChangedListener: on each destination it sets the
 // action bar's title to the destination's label and shows the drawer button on top-level destinations, a back
 // arrow elsewhere.
-package b.s.v;
+package androidx.navigation.ui;
 
 import android.app.ActionBar;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import b.s.j;
-
-public class b_2 implements NavController.b {
+public class ActionBarOnDestinationChangedListener implements NavController.b {
 
     final AppCompatActivity activity;
-    final c_2 configuration;
+    final AppBarConfiguration configuration;
 
-    public b_2(AppCompatActivity activity, c_2 configuration) {
+    public ActionBarOnDestinationChangedListener(AppCompatActivity activity, AppBarConfiguration configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }
 
     @Override
-    public void a(NavController controller, j destination, Bundle arguments) {
+    public void a(NavController controller, NavDestination destination, Bundle arguments) {
         ActionBar bar = activity.getActionBar();
         bar.setTitle(destination.label);
         bar.setDisplayHomeAsUpEnabled(true);

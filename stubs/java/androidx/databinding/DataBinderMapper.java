@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Data Binding's DataBinderMapper.
+package androidx.databinding;
+
+import java.util.List;
+
+public abstract class DataBinderMapper {
+
+    /** The mappers this one depends on. */
+    public abstract List<DataBinderMapper> a();
+}
