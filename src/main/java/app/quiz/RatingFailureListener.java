@@ -3,8 +3,9 @@ package app.quiz;
 import android.widget.Toast;
 
 import com.gg.lifescience.RatingActivity;
+import com.google.android.play.core.tasks.OnFailureListener;
 
-public class RatingFailureListener implements c.c.b.c.a.g.b_2 {
+public class RatingFailureListener implements OnFailureListener {
     public final RatingActivity.ReviewRequestListener submitter;
 
     public RatingFailureListener(RatingActivity.ReviewRequestListener submitter) {

@@ -2,11 +2,11 @@ package app.quiz;
 
 import android.widget.Toast;
 
-import c.c.b.c.a.g.r;
-
 import com.gg.lifescience.RatingActivity;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
 
-public class ReviewSuccessListener implements c.c.b.c.a.g.a_2<Void> {
+public class ReviewSuccessListener implements OnCompleteListener<Void> {
     public final RatingActivity.ReviewRequestListener submitter;
 
     public ReviewSuccessListener(RatingActivity.ReviewRequestListener submitter) {
@@ -17,7 +17,7 @@ public class ReviewSuccessListener implements c.c.b.c.a.g.a_2<Void> {
      * Shows the thank-you toast whatever the task holds; submitter.activity supplies the Context.
      */
     @Override
-    public void a(r<Void> task) {
+    public void a(Task<Void> task) {
         Toast.makeText(submitter.activity, "Review Completed, Thank You!", Toast.LENGTH_SHORT).show();
     }
 }

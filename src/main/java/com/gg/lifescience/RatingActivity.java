@@ -16,11 +16,14 @@ import app.quiz.ReviewSuccessListener;
 import c.c.b.c.a.e.c_2;
 import c.c.b.c.a.e.e_2;
 import c.c.b.c.a.e.g;
-import c.c.b.c.a.g.n;
-import c.c.b.c.a.g.r;
 
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.OnFailureListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskCompletionSource;
+import com.google.android.play.core.tasks.TaskExecutors;
 
 import java.util.concurrent.Executor;
 
@@ -55,14 +58,14 @@ public class RatingActivity extends AppCompatActivity {
         // Request the review flow
         g reviewService = reviewManager.a;
         g.c_4.b(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewService.b});
-        n requestSource = new n<>();
+        TaskCompletionSource requestSource = new TaskCompletionSource<>();
         reviewService.a.a(new e_2(reviewService, requestSource, requestSource));
-        r requestReviewFlow = requestSource.a;
+        Task requestReviewFlow = requestSource.a;
 
-        c.c.b.c.a.g.a_2 requestListener =
+        OnCompleteListener requestListener =
                 new ReviewRequestListener() {
                     @Override
-                    public void a(r<ReviewInfo> request) {
+                    public void a(Task<ReviewInfo> request) {
                         // Only when this check passes is the dialog started; otherwise this
                         // listener does nothing.
                         if (request.f()) {
@@ -79,30 +82,30 @@ public class RatingActivity extends AppCompatActivity {
                             // Passes this window's current system UI visibility to the wrapper
                             // under window_flags.
                             intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                            n flowSource = new n<>();
+                            TaskCompletionSource flowSource = new TaskCompletionSource<>();
                             // The dialog's outcome is reported through this receiver into
                             // flowSource, whose result is listened to below.
                             intent.putExtra("result_receiver", new c.c.b.c.a.e.b_2(manager.b, flowSource));
                             activity.startActivity(intent);
-                            r complete = flowSource.a;
+                            Task complete = flowSource.a;
 
                             RatingFailureListener failureListener = new RatingFailureListener(this);
-                            Executor executor = c.c.b.c.a.g.e_2.a;
+                            Executor executor = TaskExecutors.a;
                             complete.b(executor, failureListener);
                             ReviewSuccessListener completeListener = new ReviewSuccessListener(this);
-                            complete.b.a(new c.c.b.c.a.g.g<>(executor, completeListener));
+                            complete.b.a(new com.google.android.play.core.tasks.g<>(executor, completeListener));
                             complete.d();
                         }
                     }
                 };
 
-        Executor executor = c.c.b.c.a.g.e_2.a;
-        requestReviewFlow.b.a(new c.c.b.c.a.g.g<>(executor, requestListener));
+        Executor executor = TaskExecutors.a;
+        requestReviewFlow.b.a(new com.google.android.play.core.tasks.g<>(executor, requestListener));
         requestReviewFlow.d();
 
         // Called with an Exception. It only shows a short toast, and the activity stays open.
         requestReviewFlow.b(
-                executor, new c.c.b.c.a.g.b_2() {
+                executor, new OnFailureListener() {
                     @Override
                     public void b(Exception e) {
                         Toast.makeText(RatingActivity.this,"In-App Request Failed",Toast.LENGTH_SHORT).show();
@@ -112,7 +115,7 @@ public class RatingActivity extends AppCompatActivity {
 
     }
 
-    public abstract class ReviewRequestListener implements c.c.b.c.a.g.a_2<ReviewInfo> {
+    public abstract class ReviewRequestListener implements OnCompleteListener<ReviewInfo> {
         public final RatingActivity activity = RatingActivity.this;
     }
 

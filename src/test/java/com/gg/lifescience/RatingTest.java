@@ -18,12 +18,12 @@ import android.net.Uri;
 import android.os.Looper;
 
 import c.c.b.c.a.e.a_2;
-import c.c.b.c.a.g.d_2;
-import c.c.b.c.a.g.e_2;
-import c.c.b.c.a.g.g;
-import c.c.b.c.a.g.r;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.tasks.RuntimeExecutionException;
+import com.google.android.play.core.tasks.Task;
+import com.google.android.play.core.tasks.TaskExecutors;
+import com.google.android.play.core.tasks.g;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -97,13 +97,13 @@ public class RatingTest {
     @Test
     public void taskCompletesOnceAndEachListenerRunsOnceOnTheMainThread() {
         List<String> calls = new ArrayList<>();
-        r<String> done = new r<>();
-        done.b.a(new g<>(e_2.a, t -> calls.add("before " + t.e())));
-        done.b(e_2.a, e -> calls.add("failure on success"));
+        Task<String> done = new Task<>();
+        done.b.a(new g<>(TaskExecutors.a, t -> calls.add("before " + t.e())));
+        done.b(TaskExecutors.a, e -> calls.add("failure on success"));
         done.a("x");
         assertThrows(IllegalStateException.class, () -> done.a("y"));
         assertThrows(IllegalStateException.class, () -> done.c(new Exception()));
-        done.b.a(new g<>(e_2.a, t -> calls.add("after " + t.e())));
+        done.b.a(new g<>(TaskExecutors.a, t -> calls.add("after " + t.e())));
         done.d();
         done.d();
         assertTrue(calls.isEmpty());
@@ -112,16 +112,16 @@ public class RatingTest {
 
         calls.clear();
         Exception boom = new Exception("boom");
-        r<String> failed = new r<>();
-        failed.b(e_2.a, e -> calls.add("before " + e.getMessage()));
+        Task<String> failed = new Task<>();
+        failed.b(TaskExecutors.a, e -> calls.add("before " + e.getMessage()));
         failed.c(boom);
         assertThrows(IllegalStateException.class, () -> failed.a("z"));
-        failed.b(e_2.a, e -> calls.add("after " + e.getMessage()));
+        failed.b(TaskExecutors.a, e -> calls.add("after " + e.getMessage()));
         failed.d();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("before boom", "after boom"), calls);
         assertFalse(failed.f());
-        assertSame(boom, assertThrows(d_2.class, failed::e).getCause());
+        assertSame(boom, assertThrows(RuntimeExecutionException.class, failed::e).getCause());
     }
 
     @Test

@@ -2,13 +2,13 @@
 // the service is bound; a failure while it runs, or a failed bind, fails its task b.
 package c.c.b.c.a.c;
 
-import c.c.b.c.a.g.n;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 public abstract class g implements Runnable {
 
-    public final n b;
+    public final TaskCompletionSource b;
 
-    public g(n task) {
+    public g(TaskCompletionSource task) {
         this.b = task;
     }
 

@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.ResultReceiver;
 
-import c.c.b.c.a.g.n;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 public final class b_2 extends ResultReceiver {
 
-    private final n task;
+    private final TaskCompletionSource task;
 
-    public b_2(Handler handler, n task) {
+    public b_2(Handler handler, TaskCompletionSource task) {
         super(handler);
         this.task = task;
     }

@@ -2,7 +2,7 @@ package c.c.b.c.a.e;
 
 import android.os.RemoteException;
 
-import c.c.b.c.a.g.n;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * A task to request information for the next launch of the in-app review flow from the Play Core
@@ -11,9 +11,9 @@ import c.c.b.c.a.g.n;
 public final class e_2 extends c.c.b.c.a.c.g {
 
   public final g e;
-  public final n d;
+  public final TaskCompletionSource d;
 
-  public e_2(g service, n task, n callback) {
+  public e_2(g service, TaskCompletionSource task, TaskCompletionSource callback) {
     super(task);
     this.e = service;
     this.d = callback;

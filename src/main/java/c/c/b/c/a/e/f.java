@@ -4,14 +4,14 @@ import android.app.PendingIntent;
 import android.os.Bundle;
 import android.util.Log;
 
-import c.c.b.c.a.g.n;
+import com.google.android.play.core.tasks.TaskCompletionSource;
 
 /**
  * Holds one request's service and callback task; each instance builds its own c.
  */
 public final class f extends c.c.b.c.a.c.d_2 {
 
-    public f(g service, n cb) {
+    public f(g service, TaskCompletionSource cb) {
         this.c = new c.c.b.c.a.c.f("OnRequestInstallCallback");
         this.e = service;
         this.d = cb;
@@ -19,7 +19,7 @@ public final class f extends c.c.b.c.a.c.d_2 {
 
     public final c.c.b.c.a.c.f c;
     public final g e;
-    public final n d;
+    public final TaskCompletionSource d;
 
     @Override
     public final void b(Bundle bundle) {

@@ -1,11 +1,11 @@
-package c.c.b.c.a.g;
+package com.google.android.play.core.tasks;
 
 public final class j implements Runnable {
 
     public final k d;
-    public final r c;
+    public final Task c;
 
-    public j(k dispatcher, r task) {
+    public j(k dispatcher, Task task) {
         this.d = dispatcher;
         this.c = task;
     }
@@ -13,7 +13,7 @@ public final class j implements Runnable {
     @Override
     public final void run() {
         synchronized (this.d.b) {
-            c_2 listener = this.d.c;
+            OnSuccessListener listener = this.d.c;
             if (listener != null) {
                 // e() throws unless the task completed successfully, and that exception escapes
                 // run().

@@ -1,8 +1,8 @@
-package c.c.b.c.a.g;
+package com.google.android.play.core.tasks;
 
 import java.util.concurrent.Executor;
 
-public final class r<T> {
+public final class Task<T> {
 
     /** Guards the internal state of this task. */
     public final Object a = new Object();
@@ -59,14 +59,14 @@ public final class r<T> {
             }
 
             if (e != null) {
-                throw new d_2(e);
+                throw new RuntimeExecutionException(e);
             }
 
             return d;
         }
     }
 
-    public final r b(Executor executor, b_2 listener) {
+    public final Task b(Executor executor, OnFailureListener listener) {
         b.a(new i<>(executor, listener));
         d();
         return this;

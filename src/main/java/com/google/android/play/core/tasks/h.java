@@ -1,11 +1,11 @@
-package c.c.b.c.a.g;
+package com.google.android.play.core.tasks;
 
 public final class h implements Runnable {
 
     public final i d;
-    public final r c;
+    public final Task c;
 
-    public h(i dispatcher, r task) {
+    public h(i dispatcher, Task task) {
         this.d = dispatcher;
         this.c = task;
     }
@@ -15,9 +15,9 @@ public final class h implements Runnable {
         // The listener check and the call both run under the dispatcher's lock. When no listener
         // is set, the run does nothing.
         synchronized (this.d.b) {
-            b_2 listener = this.d.c;
+            OnFailureListener listener = this.d.c;
             if (listener != null) {
-                r task = this.c;
+                Task task = this.c;
                 Exception exception;
                 // Read under the task's own lock; it is null when the task completed with a
                 // result.
