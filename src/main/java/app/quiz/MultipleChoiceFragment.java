@@ -311,8 +311,6 @@ public class MultipleChoiceFragment extends Fragment implements View.OnClickList
         } else if (strikes == 2) {
             ImageView strike2 = F.findViewById(R.id.imageStrike2);
             strike2.setVisibility(View.VISIBLE);
-            strike2 = F.findViewById(R.id.imageStrike2);
-            strike2.setVisibility(View.VISIBLE);
         }
     }
 

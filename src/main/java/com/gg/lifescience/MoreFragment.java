@@ -49,12 +49,6 @@ public class MoreFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        Button a = view.findViewById(R.id.aButton);
-        Button b = view.findViewById(R.id.bButton);
-        Button c = view.findViewById(R.id.cButton);
-        Button d = view.findViewById(R.id.dButton);
-        Button e = view.findViewById(R.id.eButton);
-
         String packageName = "";
         // The package comes from the clicked view's id. An id outside these five cases leaves it
         // empty, and the store is still opened with that empty id.
